@@ -1,5 +1,7 @@
 package me.jaldebex.itemsigns.mixin;
 
+import me.jaldebex.itemsigns.ItemSignBlockEntity;
+
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
@@ -46,10 +48,10 @@ public abstract class SignBlockEntityRendererMixin {
    * on the stack, so the items are drawn in the sign's local space.
    */
   @Inject(
-      method = "render(Lnet/minecraft/block/entity/SignBlockEntity;Lnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;IILnet/minecraft/block/BlockState;Lnet/minecraft/block/AbstractSignBlock;Lnet/minecraft/block/WoodType;Lnet/minecraft/client/model/Model;)V",
+      method = "method_49920",
       at = @At(
           value = "INVOKE",
-          target = "Lnet/minecraft/client/util/math/MatrixStack;pop()V"
+          target = "Lnet/minecraft/class_4587;method_22909()V"
       )
   )
   protected void beforeMatrixStackPop(
@@ -65,7 +67,7 @@ public abstract class SignBlockEntityRendererMixin {
       CallbackInfo info) {
     this.itemsigns$renderItem(
         signBlockEntity,
-        signBlockEntity.itemsigns$getFrontStack(),
+        ((ItemSignBlockEntity) signBlockEntity).itemsigns$getFrontStack(),
         true,
         matrixStack,
         vertexConsumerProvider,
@@ -73,7 +75,7 @@ public abstract class SignBlockEntityRendererMixin {
         overlay);
     this.itemsigns$renderItem(
         signBlockEntity,
-        signBlockEntity.itemsigns$getBackStack(),
+        ((ItemSignBlockEntity) signBlockEntity).itemsigns$getBackStack(),
         false,
         matrixStack,
         vertexConsumerProvider,
