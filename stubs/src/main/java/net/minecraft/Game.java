@@ -5,9 +5,10 @@ public class Game {
   public static void main(String[] args) {
     class_2487 data = new class_2487();
     for (String arg : args) {
+      String[] pair = arg.split("=");
       class_2487 item = new class_2487();
-      item.put("id", arg.split("=")[1]);
-      data.method_10566(arg.split("=")[0], item);
+      item.put("id", pair[1]);
+      data.method_10566(pair[0], item);
     }
     class_2625 sign = new class_2625();
     sign.method_11014(data, null);
